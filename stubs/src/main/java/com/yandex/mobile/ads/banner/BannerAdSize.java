@@ -1,0 +1,27 @@
+// Stand-in for the Yandex Mobile Ads SDK, an ad service this build cannot have: no network, no ads.
+package com.yandex.mobile.ads.banner;
+
+import android.content.Context;
+
+/** A banner's size in dp. */
+public final class BannerAdSize {
+    private final int width;
+    private final int height;
+
+    private BannerAdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public static BannerAdSize inlineSize(Context context, int width, int maxHeight) {
+        return new BannerAdSize(width, maxHeight);
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
