@@ -1,10 +1,13 @@
 // The Android part of a program's Maven build, run by gmavenplus in generate-sources: unpacks the
 // AARs, puts their jars on the class path, runs Debian's aapt for R.java and the resource apk, adds
-// ../host as a test source root and writes Robolectric's configuration.
+// the assets to that apk and ../host as a test source root, and writes Robolectric's configuration.
 import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import org.apache.maven.model.Resource
+import groovy.io.FileType
+import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
 
 def target = new File(project.build.directory)
 def main = new File(project.basedir, 'src/main')
@@ -77,6 +80,29 @@ def proc = cmd*.toString().execute()
 def out = new StringBuffer()
 proc.consumeProcessOutput(out, out)
 if (proc.waitFor() != 0) throw new IllegalStateException("aapt failed:\n$out")
+// aapt v1 refuses asset names outside ASCII, as the older version's pages have: the assets are
+// added to the resource apk here.
+def packed = new File(target, 'resources.tmp')
+new ZipFile(apk).withCloseable { z ->
+    new ZipOutputStream(packed.newOutputStream()).withCloseable { zip ->
+        z.entries().each { e ->
+            def copy = new ZipEntry(e.name)
+            copy.method = e.method
+            if (e.method == ZipEntry.STORED) {
+                copy.size = e.size
+                copy.crc = e.crc
+            }
+            zip.putNextEntry(copy)
+            zip << z.getInputStream(e)
+        }
+        assets.eachFileRecurse(FileType.FILES) { f ->
+            zip.putNextEntry(new ZipEntry('assets/' + assets.toPath().relativize(f.toPath())))
+            zip << f.bytes
+        }
+    }
+}
+apk.delete()
+packed.renameTo(apk)
 project.addCompileSourceRoot(rDir.path)
 project.addTestCompileSourceRoot(new File(project.basedir, '../host').canonicalPath)
 
