@@ -51,7 +51,7 @@ public class Start {
         try (OutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Picture: target/start.png");
+        System.out.println("Picture: " + new java.io.File("target/start.png").getAbsolutePath());
     }
 
     private static Activity launch(Intent intent) throws ClassNotFoundException {
