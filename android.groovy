@@ -80,6 +80,7 @@ def proc = cmd*.toString().execute()
 def out = new StringBuffer()
 proc.consumeProcessOutput(out, out)
 if (proc.waitFor() != 0) throw new IllegalStateException("aapt failed:\n$out")
+
 // aapt v1 refuses asset names outside ASCII, as the older version's pages have: the assets are
 // added to the resource apk here.
 def packed = new File(target, 'resources.tmp')
@@ -103,6 +104,7 @@ new ZipFile(apk).withCloseable { z ->
 }
 apk.delete()
 packed.renameTo(apk)
+
 project.addCompileSourceRoot(rDir.path)
 project.addTestCompileSourceRoot(new File(project.basedir, '../host').canonicalPath)
 

@@ -90,6 +90,22 @@ class LegacyTest {
     }
 
     @Test
+    fun everyTopicOfTheListLoadsAShippedPageOfThatTopic() {
+        val main = launch()
+        val detail = main.openTopic(0, 0)
+        for (header in main.listDataHeader) {
+            for ((position, topic) in main.listDataChild[header]!!.withIndex()) {
+                detail.intent = Intent().putExtra("child_name", topic)
+                detail.getGroup_Name = header
+                detail.position = position
+                detail.setText()
+                val page = shadowOf(detail.webView()).lastLoadedUrl.removePrefix("file:///android_asset/")
+                assertTrue(page, detail.assets.open(page).reader().readText().contains("<h1>$topic</h1>"))
+            }
+        }
+    }
+
+    @Test
     fun theFontDialogStartsAtTheSavedSizeAndSavesTheNewOne() {
         val main = launch()
         val detail = main.openTopic(0, 0)
