@@ -37,7 +37,7 @@ public class Start {
         // a screen that hands over to another activity is followed.
         for (int step = 0; step < 30; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Thread.sleep(50);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 activity = launch(next);

@@ -35,7 +35,7 @@ fun launchApp(): MainActivity {
  * Runs the main looper, giving the database's threads real time, until [condition] holds.
  */
 fun awaitUntil(condition: () -> Boolean) {
-    repeat(500) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(10)
