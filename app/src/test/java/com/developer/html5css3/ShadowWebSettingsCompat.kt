@@ -1,3 +1,4 @@
+// Stand-in for the WebView APK that Robolectric's WebView lacks (named in the README).
 package com.developer.html5css3
 
 import android.webkit.WebSettings
