@@ -110,7 +110,9 @@ project.addTestCompileSourceRoot(new File(project.basedir, '../host').canonicalP
 
 def testConfig = new File(target, 'generated-test-resources')
 new File(testConfig, 'com/android/tools').mkdirs()
-new File(testConfig, 'robolectric.properties').text = 'sdk=35\n'
+// A program's pom may add shadows and instrumentedPackages (robolectric.* properties) for every run.
+new File(testConfig, 'robolectric.properties').text = 'sdk=35\n' + ['shadows', 'instrumentedPackages']
+        .findAll { project.properties["robolectric.$it"] }.collect { "$it=${project.properties["robolectric.$it"]}\n" }.join('')
 new File(testConfig, 'com/android/tools/test_config.properties').text = """\
 android_merged_manifest=${manifest.absolutePath}
 android_merged_assets=${assets.absolutePath}

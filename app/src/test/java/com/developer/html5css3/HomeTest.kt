@@ -27,7 +27,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
@@ -35,7 +34,6 @@ import org.robolectric.util.ReflectionHelpers
  * The app's jobs, each from the launcher on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWebSettingsCompat::class], instrumentedPackages = ["androidx.webkit"])
 class HomeTest {
 
     @After
