@@ -13,6 +13,9 @@ import com.developer.html5css3.presentation.main.MainActivity
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AppCompatActivity() {
 
+    private val handler = Handler(Looper.getMainLooper())
+    private val openMain = Runnable { navigateToMain() }
+
     private fun navigateToMain() {
         startActivity(Intent(this, MainActivity::class.java))
         // Finishing removes the splash from the back stack, so Back from the main screen does not
@@ -25,7 +28,12 @@ class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
         setStatusBar(window)
 
-        // The delay is 1500 ms on the main looper.
-        Handler(Looper.getMainLooper()).postDelayed({ navigateToMain() }, 1500L)
+        // The delay is 1500 ms on the main looper; it is cancelled if the splash is destroyed first.
+        handler.postDelayed(openMain, 1500L)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(openMain)
+        super.onDestroy()
     }
 }
