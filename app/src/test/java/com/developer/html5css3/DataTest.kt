@@ -103,7 +103,7 @@ class DataTest {
         val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "htmlcss.db").build()
         runBlocking {
             db.headerDao().insertHeads(listOf(Head(1, "", 0), Head(2, "Глава 2", 1)))
-            db.bodeDao().insertBody(listOf(Body(1, "1.1", null, 0, 1)))
+            db.bodyDao().insertBody(listOf(Body(1, "1.1", null, 0, 1)))
         }
         db.close()
 

@@ -29,7 +29,7 @@ val viewModelModule = module {
 val databaseModule = module {
     fun provideHeaderDao(db: AppDatabase) = db.headerDao()
 
-    fun provideBodyDao(db: AppDatabase) = db.bodeDao()
+    fun provideBodyDao(db: AppDatabase) = db.bodyDao()
 
     fun provideDatabase(application: Application, scope: CoroutineScope): AppDatabase {
         val database = Room.databaseBuilder(
@@ -48,12 +48,12 @@ val databaseModule = module {
                 database.headerDao().insertHeads(headers())
             }
 
-            val bd = database.bodeDao()
+            val bd = database.bodyDao()
             val bodyData = bd.getBodyById(1)
             // Same rule for bodies, checked on its own, so one table can be seeded while the other
             // is left as is.
             if (bodyData?.name.isNullOrEmpty()) {
-                database.bodeDao().insertBody(bodies())
+                database.bodyDao().insertBody(bodies())
             }
         }
 

@@ -12,5 +12,5 @@ import com.developer.html5css3.domain.model.Head
 abstract class AppDatabase : RoomDatabase() {
     abstract fun headerDao(): HeadDao
 
-    abstract fun bodeDao(): BodyDao
+    abstract fun bodyDao(): BodyDao
 }

@@ -166,5 +166,5 @@ class AppDatabase_Impl : AppDatabase() {
 
   override fun headerDao(): HeadDao = _headDao.value
 
-  override fun bodeDao(): BodyDao = _bodyDao.value
+  override fun bodyDao(): BodyDao = _bodyDao.value
 }
