@@ -58,9 +58,9 @@ public class DetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_detail);
 
 
-        webView = (WebView) findViewById(R.id.wepview);
+        webView = findViewById(R.id.wepview);
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
 
         Bundle bundle = getIntent().getExtras();
 
@@ -145,7 +145,7 @@ public class DetailActivity extends AppCompatActivity {
     private void showAlertDialog(int customDialog) {
         dialogBuilder = new AlertDialog.Builder(this);
         final View layoutView = getLayoutInflater().inflate(customDialog, null);
-        final Button dismissButton = (Button) layoutView.findViewById(R.id.btDismissCustomDialog);
+        final Button dismissButton = layoutView.findViewById(R.id.btDismissCustomDialog);
         dialogBuilder.setView(layoutView);
         alertDialog = dialogBuilder.create();
         alertDialog.show();

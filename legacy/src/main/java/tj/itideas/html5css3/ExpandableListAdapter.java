@@ -66,7 +66,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.list_group, parent, false);
         }
-        TextView header = (TextView) convertView.findViewById(R.id.lblListHeader);
+        TextView header = convertView.findViewById(R.id.lblListHeader);
         header.setText(getGroup(groupPosition));
         return convertView;
     }
@@ -77,7 +77,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.list_item, parent, false);
         }
-        TextView item = (TextView) convertView.findViewById(R.id.lblListItem);
+        TextView item = convertView.findViewById(R.id.lblListItem);
         item.setText(getChild(groupPosition, childPosition));
         return convertView;
     }

@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // Создание и настройка Toolbar
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);   // создание toolbar
+        mToolbar = findViewById(R.id.toolbar);   // создание toolbar
         // These are set before setSupportActionBar, which then takes this toolbar as the action
         // bar.
         mToolbar.setNavigationIcon(R.drawable.icon);
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(mToolbar);       // Устанавливает Toolbar в качестве опорного ActionBar
 
         // Список
-        expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        expListView = findViewById(R.id.lvExp);
 
 
         // Инициализация рекламы
