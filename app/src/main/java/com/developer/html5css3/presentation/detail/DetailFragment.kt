@@ -163,7 +163,7 @@ class DetailFragment : Fragment(R.layout.fragment_detail) {
         }
     }
 
-    private fun onDismissClick(alertDialog: AlertDialog, it: View?) {
+    private fun onDismissClick(alertDialog: AlertDialog, view: View?) {
         alertDialog.dismiss()
     }
 
